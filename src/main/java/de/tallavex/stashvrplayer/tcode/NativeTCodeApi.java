@@ -101,10 +101,11 @@ public final class NativeTCodeApi {
       // The envelope must have exactly these five keys; any extra or missing key rejects the whole
       // request.
       exact(envelope, "protocol", "requestId", "origin", "command", "payload");
-      requestId = text(envelope.get("requestId"), "requestId", 1, 128);
+      String id = text(envelope.get("requestId"), "requestId", 1, 128);
       // Together with the 1–128 length check in text(), this keeps the echoed id to a fixed
       // character set.
-      if (!requestId.matches("[A-Za-z0-9._:-]+")) throw new IllegalArgumentException("requestId ist ungültig.");
+      if (!id.matches("[A-Za-z0-9._:-]+")) throw new IllegalArgumentException("requestId ist ungültig.");
+      requestId = id;
       if (!PROTOCOL.equals(envelope.get("protocol"))) throw new IllegalArgumentException("Unbekanntes natives TCode-Protokoll.");
       if (!trustedOrigin.equals(envelope.get("origin"))) throw new IllegalArgumentException("Origin ist nicht freigegeben.");
       String command = text(envelope.get("command"), "command", 1, 32);
