@@ -27,6 +27,7 @@ public final class DeoVrRemoteServer implements Closeable {
   private final TCodeEngine engine;
   private final List<Socket> clients = new ArrayList<>();
   private ServerSocket server;
+  private Thread acceptor;
   private ScheduledExecutorService feed;
 
   public DeoVrRemoteServer(TCodeEngine engine) { this.engine = engine; }
@@ -42,20 +43,28 @@ public final class DeoVrRemoteServer implements Closeable {
     server = listener;
     feed = Executors.newSingleThreadScheduledExecutor(runnable -> daemon(runnable, "stash-vr-deovr-feed"));
     feed.scheduleAtFixedRate(this::broadcast, 1, 1, TimeUnit.SECONDS);
-    daemon(() -> accept(listener), "stash-vr-deovr-accept").start();
+    acceptor = daemon(() -> accept(listener), "stash-vr-deovr-accept");
+    acceptor.start();
     report();
   }
 
   public synchronized int localPort() { return server == null ? -1 : server.getLocalPort(); }
 
   @Override
-  public synchronized void close() throws IOException {
-    if (feed != null) feed.shutdownNow();
-    if (server != null) server.close();
-    server = null;
-    for (Socket client : clients) client.close();
-    clients.clear();
-    engine.remoteStatus(false, 0, "DeoVR-Remote auf Port " + PORT + " ist beendet.");
+  public void close() throws IOException {
+    Thread accepting;
+    synchronized (this) {
+      if (feed != null) feed.shutdownNow();
+      if (server != null) server.close();
+      server = null;
+      accepting = acceptor;
+      acceptor = null;
+      for (Socket client : clients) client.close();
+      clients.clear();
+      engine.remoteStatus(false, 0, "DeoVR-Remote auf Port " + PORT + " ist beendet.");
+    }
+    // The port is only free once the accepting thread has left accept(); it takes this lock.
+    if (accepting != null) LoopbackHttpServer.awaitEnd(accepting);
   }
 
   private void accept(ServerSocket listener) {

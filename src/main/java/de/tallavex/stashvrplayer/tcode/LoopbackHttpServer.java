@@ -33,6 +33,7 @@ public final class LoopbackHttpServer implements Closeable {
   private final URI endpoint = URI.create(BuildConfig.STASH_VR_TCODE_LOOPBACK_API);
   private final SecureRandom random = new SecureRandom();
   private ServerSocket server;
+  private Thread acceptor;
   private String nonce;
   private long nonceIssuedAtMs;
 
@@ -50,7 +51,7 @@ public final class LoopbackHttpServer implements Closeable {
       throw error;
     }
     server = listener;
-    daemon(() -> accept(listener), "stash-vr-tcode-http");
+    acceptor = daemon(() -> accept(listener), "stash-vr-tcode-http");
   }
 
   public synchronized String issuePairingNonce() {
@@ -63,8 +64,11 @@ public final class LoopbackHttpServer implements Closeable {
 
   @Override
   public synchronized void close() throws IOException {
-    if (server != null) server.close();
+    if (server == null) return;
+    server.close();
     server = null;
+    // The port is only free once the accepting thread has left accept().
+    awaitEnd(acceptor);
   }
 
   private void accept(ServerSocket listener) {
@@ -208,9 +212,18 @@ public final class LoopbackHttpServer implements Closeable {
     return bytes.toString(StandardCharsets.ISO_8859_1);
   }
 
-  private static void daemon(Runnable task, String name) {
+  private static Thread daemon(Runnable task, String name) {
     Thread thread = new Thread(task, name);
     thread.setDaemon(true);
     thread.start();
+    return thread;
+  }
+
+  static void awaitEnd(Thread thread) {
+    try {
+      thread.join();
+    } catch (InterruptedException interrupted) {
+      Thread.currentThread().interrupt();
+    }
   }
 }
