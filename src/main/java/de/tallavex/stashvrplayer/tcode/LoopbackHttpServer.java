@@ -27,6 +27,9 @@ import java.util.Map;
 public final class LoopbackHttpServer implements Closeable {
   private static final int MAX_BODY = 4 * 1024 * 1024;
   private static final long NONCE_LIFETIME_MS = 2 * 60 * 1000;
+  /** The routes under the API's path, each with the one method it takes. */
+  private static final Map<String, String> ROUTES = Map.of(
+      "/pair", "POST", "/invoke", "POST", "/capabilities", "GET", "/device-status", "GET");
 
   private final NativeTCodeApi api;
   private final String bearerToken;
@@ -108,13 +111,11 @@ public final class LoopbackHttpServer implements Closeable {
       int query = target.indexOf('?');
       String route = query < 0 ? target : target.substring(0, query);
       String base = endpoint.getPath();
-      String expectedMethod = null;
-      if (route.equals(base + "/pair") || route.equals(base + "/invoke")) expectedMethod = "POST";
-      if (route.equals(base + "/capabilities") || route.equals(base + "/device-status")) expectedMethod = "GET";
+      String name = route.startsWith(base + "/") ? route.substring(base.length()) : "";
+      String expectedMethod = ROUTES.get(name);
       if (expectedMethod == null) { reply(out, 404, "Unbekannter Pfad."); return; }
       if (!expectedMethod.equals(method)) { reply(out, 405, "Methode nicht erlaubt."); return; }
-      boolean pairing = route.equals(base + "/pair");
-      if (!pairing && !authorized(headers.get("authorization"))) {
+      if (!"/pair".equals(name) && !authorized(headers.get("authorization"))) {
         reply(out, 401, "Nicht gekoppelt: Bearer-Token fehlt oder ist falsch.");
         return;
       }
@@ -127,18 +128,17 @@ public final class LoopbackHttpServer implements Closeable {
       if (length < 0) { reply(out, 400, "Ungültige HTTP-Anfrage."); return; }
       if (length > MAX_BODY) { reply(out, 413, "Anfrage ist zu groß."); return; }
       String body = new String(in.readNBytes((int) length), StandardCharsets.UTF_8);
-      if (pairing) {
-        String token = pair(body);
-        if (token == null) { reply(out, 403, "Kopplung abgelehnt."); return; }
-        LinkedHashMap<String, Object> value = new LinkedHashMap<>();
-        value.put("token", token);
-        json(out, 200, MiniJson.stringify(value));
-      } else if (route.equals(base + "/invoke")) {
-        json(out, 200, api.invoke(body));
-      } else if (route.equals(base + "/capabilities")) {
-        json(out, 200, api.capabilities());
-      } else {
-        json(out, 200, api.deviceStatus());
+      switch (name) {
+        case "/pair":
+          String token = pair(body);
+          if (token == null) { reply(out, 403, "Kopplung abgelehnt."); return; }
+          LinkedHashMap<String, Object> value = new LinkedHashMap<>();
+          value.put("token", token);
+          json(out, 200, MiniJson.stringify(value));
+          break;
+        case "/invoke": json(out, 200, api.invoke(body)); break;
+        case "/capabilities": json(out, 200, api.capabilities()); break;
+        default: json(out, 200, api.deviceStatus());
       }
     } catch (IOException dropped) {
       // The client went away; nothing is left to answer.
