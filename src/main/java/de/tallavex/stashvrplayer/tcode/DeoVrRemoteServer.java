@@ -41,9 +41,10 @@ public final class DeoVrRemoteServer implements Closeable {
       throw error;
     }
     server = listener;
-    feed = Executors.newSingleThreadScheduledExecutor(runnable -> daemon(runnable, "stash-vr-deovr-feed"));
+    feed = Executors.newSingleThreadScheduledExecutor(
+        runnable -> LoopbackHttpServer.daemon(runnable, "stash-vr-deovr-feed"));
     feed.scheduleAtFixedRate(this::broadcast, 1, 1, TimeUnit.SECONDS);
-    acceptor = daemon(() -> accept(listener), "stash-vr-deovr-accept");
+    acceptor = LoopbackHttpServer.daemon(() -> accept(listener), "stash-vr-deovr-accept");
     acceptor.start();
     report();
   }
@@ -76,7 +77,7 @@ public final class DeoVrRemoteServer implements Closeable {
           clients.add(client);
           report();
         }
-        daemon(() -> drain(client), "stash-vr-deovr-client").start();
+        LoopbackHttpServer.daemon(() -> drain(client), "stash-vr-deovr-client").start();
       } catch (IOException closed) {
         // The listener was closed; the loop ends.
       }
@@ -121,11 +122,5 @@ public final class DeoVrRemoteServer implements Closeable {
   private void report() {
     engine.remoteStatus(true, clients.size(),
         "DeoVR-Remote auf Port " + PORT + " bereit, verbundene Player: " + clients.size() + ".");
-  }
-
-  private static Thread daemon(Runnable task, String name) {
-    Thread thread = new Thread(task, name);
-    thread.setDaemon(true);
-    return thread;
   }
 }

@@ -55,6 +55,7 @@ public final class LoopbackHttpServer implements Closeable {
     }
     server = listener;
     acceptor = daemon(() -> accept(listener), "stash-vr-tcode-http");
+    acceptor.start();
   }
 
   public synchronized String issuePairingNonce() {
@@ -78,7 +79,7 @@ public final class LoopbackHttpServer implements Closeable {
     while (!listener.isClosed()) {
       try {
         Socket connection = listener.accept();
-        daemon(() -> serve(connection), "stash-vr-tcode-http-request");
+        daemon(() -> serve(connection), "stash-vr-tcode-http-request").start();
       } catch (IOException closed) {
         // The listener was closed; the loop ends.
       }
@@ -212,10 +213,10 @@ public final class LoopbackHttpServer implements Closeable {
     return bytes.toString(StandardCharsets.ISO_8859_1);
   }
 
-  private static Thread daemon(Runnable task, String name) {
+  /** A daemon thread, not yet started, so that it also serves as a ThreadFactory. */
+  static Thread daemon(Runnable task, String name) {
     Thread thread = new Thread(task, name);
     thread.setDaemon(true);
-    thread.start();
     return thread;
   }
 

@@ -58,11 +58,8 @@ public final class TCodeEngine implements Closeable {
       return;
     }
     socket = new DatagramSocket();
-    output = Executors.newSingleThreadScheduledExecutor(runnable -> {
-      Thread thread = new Thread(runnable, "stash-vr-tcode-output");
-      thread.setDaemon(true);
-      return thread;
-    });
+    output = Executors.newSingleThreadScheduledExecutor(
+        runnable -> LoopbackHttpServer.daemon(runnable, "stash-vr-tcode-output"));
     output.scheduleAtFixedRate(this::tick, TICK_MS, TICK_MS, TimeUnit.MILLISECONDS);
   }
 
