@@ -1,5 +1,6 @@
 package de.tallavex.stashvrplayer.tcode;
 
+import com.norlelor.wolvic.BuildConfig;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.Set;
  * reply, and runtime errors become failure replies rather than propagating.
  */
 public final class NativeTCodeApi {
-  public static final String APP_VERSION = "1.6.3";
+  public static final String APP_VERSION = BuildConfig.VERSION_NAME;
 
   public interface TransportSwitcher {
     Map<String, Object> select(String transport);
