@@ -75,9 +75,7 @@ public final class NativeTCodeApi {
     // "transport" is dropped from the advertised list but stays in COMMANDS, so invoke still
     // accepts it and then fails with the app-update message.
     if (transportSwitcher == null) commands.remove("transport");
-    value.put(
-        "commands",
-        commands);
+    value.put("commands", commands);
     value.put("appVersion", APP_VERSION);
     return MiniJson.stringify(value);
   }
