@@ -164,7 +164,7 @@ public final class NativeTCodeApi {
     }
   }
 
-  private static Map<String, Object> object(Object value, String field) {
+  static Map<String, Object> object(Object value, String field) {
     if (!(value instanceof Map)) throw new IllegalArgumentException(field + " ist ungültig.");
     return (Map<String, Object>) value;
   }

@@ -96,7 +96,7 @@ public final class TCodeEngine implements Closeable {
     LinkedHashMap<String, Map<String, Object>> next = new LinkedHashMap<>();
     for (Map.Entry<String, Object> entry : payload.entrySet()) {
       String axis = axis(entry.getKey());
-      Map<String, Object> control = object(entry.getValue(), axis);
+      Map<String, Object> control = NativeTCodeApi.object(entry.getValue(), axis);
       allow(control, "min", "max", "invert");
       double min = number(control.get("min"), axis + ".min", 0, 100);
       double max = number(control.get("max"), axis + ".max", 0, 100);
@@ -113,13 +113,13 @@ public final class TCodeEngine implements Closeable {
     String nextPath = text(payload.get("path"), "path");
     double nextDurationMs = number(payload.get("durationMs"), "durationMs", 0, Double.MAX_VALUE);
     LinkedHashMap<String, double[][]> next = new LinkedHashMap<>();
-    for (Map.Entry<String, Object> entry : object(payload.get("scripts"), "scripts").entrySet()) {
+    for (Map.Entry<String, Object> entry : NativeTCodeApi.object(payload.get("scripts"), "scripts").entrySet()) {
       String axis = axis(entry.getKey());
       if (!(entry.getValue() instanceof List)) throw invalid(axis);
       List<?> list = (List<?>) entry.getValue();
       double[][] actions = new double[list.size()][];
       for (int i = 0; i < actions.length; i++) {
-        Map<String, Object> action = object(list.get(i), axis);
+        Map<String, Object> action = NativeTCodeApi.object(list.get(i), axis);
         allow(action, "at", "pos");
         actions[i] = new double[] {
             number(action.get("at"), axis + ".at", 0, Double.MAX_VALUE),
@@ -336,11 +336,6 @@ public final class TCodeEngine implements Closeable {
     if (!Arrays.asList(names).containsAll(payload.keySet())) {
       throw new IllegalArgumentException("payload enthält unbekannte Felder.");
     }
-  }
-
-  private static Map<String, Object> object(Object value, String field) {
-    if (!(value instanceof Map)) throw invalid(field);
-    return (Map<String, Object>) value;
   }
 
   private static String text(Object value, String field) {
