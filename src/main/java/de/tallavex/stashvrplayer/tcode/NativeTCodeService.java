@@ -81,11 +81,8 @@ public final class NativeTCodeService implements Closeable {
     // One retry task per resumed DeoVR period. Every 2 s it re-enters here under the service lock,
     // and does nothing once a remote is running or after a pause.
     if (deoVrMode && remoteRetry == null) {
-      remoteRetry = Executors.newSingleThreadScheduledExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "stash-vr-deovr-retry");
-        thread.setDaemon(true);
-        return thread;
-      });
+      remoteRetry = Executors.newSingleThreadScheduledExecutor(
+          runnable -> LoopbackHttpServer.daemon(runnable, "stash-vr-deovr-retry"));
       remoteRetry.scheduleWithFixedDelay(() -> {
         synchronized (NativeTCodeService.this) {
           if (remoteRetry != null && engine != null && resumed) {
